@@ -1,0 +1,105 @@
+package android.support.v4.accessibilityservice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.text.TextUtils;
+
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.configuration.a;
+
+import org.json.JSONObject;
+
+public class UnityInterstitialAdapter extends a implements com.nokia.payment.iap.a.a_2 {
+
+    private boolean loadRequested;
+    private String placementId;
+
+    @Keep
+    public UnityInterstitialAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject json) {
+
+        // Both branches below clear this flag before returning. The callback checks therefore only
+        // see true while the two a(...) calls are still running.
+        loadRequested = true;
+        String gameId = json.optString("FLefa07D");
+        // The field is stored even when empty. isLoaded then returns false and the load fails with
+        // code 2.
+        placementId = json.optString("k7VNDmZu");
+        if(!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(placementId)){
+            // Registering before the init call lets callbacks raised during it reach this adapter.
+            com.nokia.payment.iap.a.a().a(this);
+            com.nokia.payment.iap.a.a().a((Activity) getContext(), gameId);
+        }
+
+        // The result is decided right away. Ready now means loaded, otherwise failure 2, with no
+        // wait for a later ready callback.
+        if(isLoaded()){
+            loadRequested = false;
+            onAdLoaded();
+        }else{
+            loadRequested = false;
+            onAdLoadFailed(2);
+        }
+
+    }
+
+    @Keep
+    @Override
+    public boolean isLoaded() {
+        return !TextUtils.isEmpty(placementId) && UnityAds.isReady(placementId);
+    }
+
+    @Keep
+    @Override
+    public void show() {
+        UnityAds.show((Activity) getContext(), placementId);
+    }
+
+    @Keep
+    @Override
+    public void destroy() {
+        super.destroy();
+        // Passes null to the same registration call used when loading.
+        com.nokia.payment.iap.a.a().a(null);
+    }
+
+    @Override
+    public void a(String placementId) {
+        // The parameter shadows the field. Callbacks for any other placement are ignored.
+        if(placementId.equals(this.placementId)){
+            if(loadRequested){
+                loadRequested = false;
+                onAdLoaded();
+            }
+        }
+    }
+
+    @Override
+    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+        if(loadRequested){
+            loadRequested = false;
+            onAdLoadFailed(com.heyzap.common.vast.a.a(unityAdsError));
+        }
+    }
+
+    @Override
+    public void b(String placementId) {
+        if(placementId.equals(this.placementId)){
+            onAdDisplayed();
+        }
+    }
+
+    @Override
+    public void a(String placementId, UnityAds.FinishState finishState) {
+        if(placementId.equals(this.placementId)){
+            // Every finish state is reported the same way, as a close.
+            onAdClosed();
+        }
+    }
+
+}

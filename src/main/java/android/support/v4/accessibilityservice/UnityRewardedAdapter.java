@@ -1,0 +1,105 @@
+package android.support.v4.accessibilityservice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.text.TextUtils;
+
+import com.heyzap.mediation.abstr.a;
+import com.unity3d.ads.UnityAds;
+
+import org.json.JSONObject;
+
+/**
+ * Same flow as UnityInterstitialAdapter, but the placement is read from a different JSON key.
+ */
+public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a_2 {
+
+    private String placementId;
+    private boolean loadRequested;
+
+    @Keep
+    public UnityRewardedAdapter(Context context) {
+        super(context);
+    }
+
+    @Keep
+    @Override
+    public boolean isLoaded() {
+        // placementId is passed as it is, which means null before the first load.
+        return UnityAds.isReady(placementId);
+    }
+
+    @Keep
+    @Override
+    public void show() {
+        UnityAds.show((Activity) getContext(), placementId);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject json) {
+        // Both branches below clear this flag before returning, so the callbacks only see true
+        // during the a(...) calls.
+        loadRequested = true;
+        String gameId = json.optString("FLefa07D");
+        placementId = json.optString("Px0mSVDU");
+        if(!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(placementId)){
+            // Registering before the init call lets callbacks raised during it reach this adapter.
+            com.nokia.payment.iap.a.a().a(this);
+            com.nokia.payment.iap.a.a().a((Activity) getContext(), gameId);
+        }
+
+        // Ready now means loaded, otherwise failure 2. A later ready callback finds the flag
+        // already cleared.
+        if(isLoaded()){
+            loadRequested = false;
+            onAdLoaded();
+        }else{
+            loadRequested = false;
+            onAdLoadFailed(2);
+        }
+    }
+
+    @Keep
+    @Override
+    public void destroy() {
+        super.destroy();
+        // Passes null to the same registration call used when loading.
+        com.nokia.payment.iap.a.a().a(null);
+    }
+
+    @Override
+    public void a(String placementId) {
+        // The parameter shadows the field. Callbacks for other placements are ignored.
+        if(placementId.equals(this.placementId)){
+            if(loadRequested){
+                loadRequested = false;
+                onAdLoaded();
+            }
+        }
+    }
+
+    @Override
+    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+        if(loadRequested){
+            loadRequested = false;
+            onAdLoadFailed(com.heyzap.common.vast.a.a(unityAdsError));
+        }
+    }
+
+    @Override
+    public void b(String placementId) {
+        if(placementId.equals(this.placementId)){
+            onAdDisplayed();
+        }
+    }
+
+    @Override
+    public void a(String placementId, UnityAds.FinishState finishState) {
+        // The finish state is not inspected. Completed and skipped plays alike end only in
+        // onAdClosed.
+        if(placementId.equals(this.placementId)){
+            onAdClosed();
+        }
+    }
+}
