@@ -1,0 +1,75 @@
+package android.support.v4.accessibilityservice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.unity3d.ads.UnityAds;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnityAdaptersTest {
+
+    private Activity activity;
+    private JSONObject ids;
+
+    @Before
+    public void setUp() throws Exception {
+        activity = Events.activity();
+        ids = Events.ids();
+    }
+
+    @Test
+    public void unityInterstitialJob() {
+        Events.job(new UnityInterstitialAdapter(activity), ids, "displayed", "closed");
+    }
+
+    @Test
+    public void unityRewardedJob() {
+        Events.job(new UnityRewardedAdapter(activity), ids, "displayed", "closed");
+    }
+
+    @Test
+    public void loadWithoutPlacementFailsWithTwo() throws Exception {
+        JSONObject gameOnly = new JSONObject().put("FLefa07D", "game");
+        Events.load(new UnityInterstitialAdapter(activity), gameOnly, "failed 2");
+        Events.load(new UnityRewardedAdapter(activity), gameOnly, "failed 2");
+    }
+
+    @Test
+    public void otherPlacementsAndErrorsAfterTheLoadAreIgnored() {
+        UnityInterstitialAdapter adapter = new UnityInterstitialAdapter(activity);
+        Events events = Events.load(adapter, ids, "loaded");
+        com.nokia.payment.iap.a unity = com.nokia.payment.iap.a.a();
+        unity.onUnityAdsStart("rewarded");
+        unity.onUnityAdsFinish("rewarded", UnityAds.FinishState.COMPLETED);
+        unity.onUnityAdsError(UnityAds.UnityAdsError.NOT_INITIALIZED, "late");
+        events.expect();
+        unity.onUnityAdsStart("interstitial");
+        events.expect("displayed");
+        adapter.destroy();
+    }
+
+    @Test
+    public void destroyUnregistersFromTheUnityListener() {
+        UnityRewardedAdapter adapter = new UnityRewardedAdapter(activity);
+        Events.load(adapter, ids, "loaded");
+        adapter.destroy();
+        Events events = Events.on(adapter);
+        com.nokia.payment.iap.a.a().onUnityAdsStart("rewarded");
+        events.expect();
+    }
+
+    @Test
+    public void unityErrorsMapToFailureCodes() {
+        assertEquals(3, com.heyzap.common.vast.a.a(UnityAds.UnityAdsError.NOT_INITIALIZED));
+        assertEquals(3, com.heyzap.common.vast.a.a(UnityAds.UnityAdsError.INVALID_ARGUMENT));
+        assertEquals(1, com.heyzap.common.vast.a.a(UnityAds.UnityAdsError.AD_BLOCKER_DETECTED));
+        assertEquals(0, com.heyzap.common.vast.a.a(UnityAds.UnityAdsError.SHOW_ERROR));
+    }
+}

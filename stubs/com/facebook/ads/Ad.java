@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK, an ad service not served here: only the members the
+// adapters call, no network.
+package com.facebook.ads;
+
+public interface Ad {
+}
