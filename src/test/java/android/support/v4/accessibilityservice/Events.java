@@ -3,13 +3,9 @@ package android.support.v4.accessibilityservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.unity3d.services.banners.configuration.a;
 
-import org.json.JSONException;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,16 +15,6 @@ import java.util.List;
 class Events implements a.Listener {
 
     private final List<String> events = new ArrayList<>();
-
-    static Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** Every id the adapters read: interstitial, rewarded and Unity game id. */
-    static JSONObject ids() throws JSONException {
-        return new JSONObject().put("k7VNDmZu", "interstitial").put("Px0mSVDU", "rewarded")
-                .put("FLefa07D", "game");
-    }
 
     static Events on(a adapter) {
         Events events = new Events();

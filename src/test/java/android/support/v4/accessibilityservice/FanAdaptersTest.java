@@ -2,27 +2,12 @@ package android.support.v4.accessibilityservice;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
 import com.facebook.ads.AdError;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class FanAdaptersTest {
-
-    private Activity activity;
-    private JSONObject ids;
-
-    @Before
-    public void setUp() throws Exception {
-        activity = Events.activity();
-        ids = Events.ids();
-    }
+public class FanAdaptersTest extends AdapterTest {
 
     @Test
     public void fanInterstitialJob() {

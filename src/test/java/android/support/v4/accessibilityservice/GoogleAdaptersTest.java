@@ -2,31 +2,16 @@ package android.support.v4.accessibilityservice;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.unity3d.services.banners.configuration.a;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-@RunWith(RobolectricTestRunner.class)
-public class GoogleAdaptersTest {
-
-    private Activity activity;
-    private JSONObject ids;
-
-    @Before
-    public void setUp() throws Exception {
-        activity = Events.activity();
-        ids = Events.ids();
-    }
+public class GoogleAdaptersTest extends AdapterTest {
 
     @Test
     public void admobInterstitialJob() {
