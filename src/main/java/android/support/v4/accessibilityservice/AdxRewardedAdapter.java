@@ -93,7 +93,7 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-
+        onAdLoadFailed(rx.internal.operators.a.a(errorCode));
     }
 
     public void onRewardedVideoCompleted() {

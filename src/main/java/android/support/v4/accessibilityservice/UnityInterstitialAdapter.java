@@ -23,8 +23,7 @@ public class UnityInterstitialAdapter extends a implements com.nokia.payment.iap
     @Override
     protected void internalLoadAd(JSONObject json) {
 
-        // Both branches below clear this flag before returning. The callback checks therefore only
-        // see true while the two a(...) calls are still running.
+        // The flag stays set while the load waits for the ready or error callback.
         loadRequested = true;
         String gameId = json.optString("FLefa07D");
         // The field is stored even when empty. isLoaded then returns false and the load fails with
@@ -36,12 +35,12 @@ public class UnityInterstitialAdapter extends a implements com.nokia.payment.iap
             com.nokia.payment.iap.a.a().a((Activity) getContext(), gameId);
         }
 
-        // The result is decided right away. Ready now means loaded, otherwise failure 2, with no
-        // wait for a later ready callback.
+        // Ready now means loaded. With no usable id the load fails with 2; otherwise it waits for
+        // a later ready callback.
         if(isLoaded()){
             loadRequested = false;
             onAdLoaded();
-        }else{
+        }else if(TextUtils.isEmpty(gameId) || TextUtils.isEmpty(placementId)){
             loadRequested = false;
             onAdLoadFailed(2);
         }

@@ -38,8 +38,7 @@ public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a
 
     @Override
     protected void internalLoadAd(JSONObject json) {
-        // Both branches below clear this flag before returning, so the callbacks only see true
-        // during the a(...) calls.
+        // The flag stays set while the load waits for the ready or error callback.
         loadRequested = true;
         String gameId = json.optString("FLefa07D");
         placementId = json.optString("Px0mSVDU");
@@ -49,12 +48,12 @@ public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a
             com.nokia.payment.iap.a.a().a((Activity) getContext(), gameId);
         }
 
-        // Ready now means loaded, otherwise failure 2. A later ready callback finds the flag
-        // already cleared.
+        // Ready now means loaded. With no usable id the load fails with 2; otherwise it waits for
+        // a later ready callback.
         if(isLoaded()){
             loadRequested = false;
             onAdLoaded();
-        }else{
+        }else if(TextUtils.isEmpty(gameId) || TextUtils.isEmpty(placementId)){
             loadRequested = false;
             onAdLoadFailed(2);
         }
@@ -96,9 +95,11 @@ public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a
 
     @Override
     public void a(String placementId, UnityAds.FinishState finishState) {
-        // The finish state is not inspected. Completed and skipped plays alike end only in
-        // onAdClosed.
+        // Only a completed play is rewarded, before the close.
         if(placementId.equals(this.placementId)){
+            if(finishState == UnityAds.FinishState.COMPLETED){
+                onRewardSuccess();
+            }
             onAdClosed();
         }
     }

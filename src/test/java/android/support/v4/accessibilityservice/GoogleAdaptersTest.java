@@ -69,11 +69,10 @@ public class GoogleAdaptersTest extends AdapterTest {
         admobRewarded.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
         events.expect("failed 3");
 
-        // AdxRewardedAdapter reports no failure, as written.
         AdxRewardedAdapter adxRewarded = new AdxRewardedAdapter(activity);
         events = Events.load(adxRewarded, ids, "loaded");
         adxRewarded.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-        events.expect();
+        events.expect("failed 2");
     }
 
     @Test

@@ -16,7 +16,7 @@ public class UnityAdaptersTest extends AdapterTest {
 
     @Test
     public void unityRewardedJob() {
-        Events.job(new UnityRewardedAdapter(activity), ids, "displayed", "closed");
+        Events.job(new UnityRewardedAdapter(activity), ids, "displayed", "reward", "closed");
     }
 
     @Test
