@@ -5,12 +5,13 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
+import com.nokia.payment.iap.SharedUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.configuration.a;
 
 import org.json.JSONObject;
 
-public class UnityInterstitialAdapter extends a implements com.nokia.payment.iap.a.a_2 {
+public class UnityInterstitialAdapter extends a implements SharedUnityAdsListener.Callback {
 
     private boolean loadRequested;
     private String placementId;
@@ -31,8 +32,8 @@ public class UnityInterstitialAdapter extends a implements com.nokia.payment.iap
         placementId = json.optString("k7VNDmZu");
         if(!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(placementId)){
             // Registering before the init call lets callbacks raised during it reach this adapter.
-            com.nokia.payment.iap.a.a().a(this);
-            com.nokia.payment.iap.a.a().a((Activity) getContext(), gameId);
+            SharedUnityAdsListener.getInstance().setCallback(this);
+            SharedUnityAdsListener.getInstance().initialize((Activity) getContext(), gameId);
         }
 
         // Ready now means loaded. With no usable id the load fails with 2; otherwise it waits for
@@ -64,11 +65,11 @@ public class UnityInterstitialAdapter extends a implements com.nokia.payment.iap
     public void destroy() {
         super.destroy();
         // Passes null to the same registration call used when loading.
-        com.nokia.payment.iap.a.a().a(null);
+        SharedUnityAdsListener.getInstance().setCallback(null);
     }
 
     @Override
-    public void a(String placementId) {
+    public void onReady(String placementId) {
         // The parameter shadows the field. Callbacks for any other placement are ignored.
         if(placementId.equals(this.placementId)){
             if(loadRequested){
@@ -79,7 +80,7 @@ public class UnityInterstitialAdapter extends a implements com.nokia.payment.iap
     }
 
     @Override
-    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         if(loadRequested){
             loadRequested = false;
             onAdLoadFailed(com.heyzap.common.vast.a.a(unityAdsError));
@@ -87,14 +88,14 @@ public class UnityInterstitialAdapter extends a implements com.nokia.payment.iap
     }
 
     @Override
-    public void b(String placementId) {
+    public void onStart(String placementId) {
         if(placementId.equals(this.placementId)){
             onAdDisplayed();
         }
     }
 
     @Override
-    public void a(String placementId, UnityAds.FinishState finishState) {
+    public void onFinish(String placementId, UnityAds.FinishState finishState) {
         if(placementId.equals(this.placementId)){
             // Every finish state is reported the same way, as a close.
             onAdClosed();

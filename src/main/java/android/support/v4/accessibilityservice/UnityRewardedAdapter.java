@@ -6,6 +6,7 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 
 import com.heyzap.mediation.abstr.a;
+import com.nokia.payment.iap.SharedUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Same flow as UnityInterstitialAdapter, but the placement is read from a different JSON key.
  */
-public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a_2 {
+public class UnityRewardedAdapter extends a implements SharedUnityAdsListener.Callback {
 
     private String placementId;
     private boolean loadRequested;
@@ -44,8 +45,8 @@ public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a
         placementId = json.optString("Px0mSVDU");
         if(!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(placementId)){
             // Registering before the init call lets callbacks raised during it reach this adapter.
-            com.nokia.payment.iap.a.a().a(this);
-            com.nokia.payment.iap.a.a().a((Activity) getContext(), gameId);
+            SharedUnityAdsListener.getInstance().setCallback(this);
+            SharedUnityAdsListener.getInstance().initialize((Activity) getContext(), gameId);
         }
 
         // Ready now means loaded. With no usable id the load fails with 2; otherwise it waits for
@@ -64,11 +65,11 @@ public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a
     public void destroy() {
         super.destroy();
         // Passes null to the same registration call used when loading.
-        com.nokia.payment.iap.a.a().a(null);
+        SharedUnityAdsListener.getInstance().setCallback(null);
     }
 
     @Override
-    public void a(String placementId) {
+    public void onReady(String placementId) {
         // The parameter shadows the field. Callbacks for other placements are ignored.
         if(placementId.equals(this.placementId)){
             if(loadRequested){
@@ -79,7 +80,7 @@ public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a
     }
 
     @Override
-    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         if(loadRequested){
             loadRequested = false;
             onAdLoadFailed(com.heyzap.common.vast.a.a(unityAdsError));
@@ -87,14 +88,14 @@ public class UnityRewardedAdapter extends a implements com.nokia.payment.iap.a.a
     }
 
     @Override
-    public void b(String placementId) {
+    public void onStart(String placementId) {
         if(placementId.equals(this.placementId)){
             onAdDisplayed();
         }
     }
 
     @Override
-    public void a(String placementId, UnityAds.FinishState finishState) {
+    public void onFinish(String placementId, UnityAds.FinishState finishState) {
         // Only a completed play is rewarded, before the close.
         if(placementId.equals(this.placementId)){
             if(finishState == UnityAds.FinishState.COMPLETED){

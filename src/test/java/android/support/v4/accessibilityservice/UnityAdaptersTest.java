@@ -2,6 +2,7 @@ package android.support.v4.accessibilityservice;
 
 import static org.junit.Assert.assertEquals;
 
+import com.nokia.payment.iap.SharedUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -30,7 +31,7 @@ public class UnityAdaptersTest extends AdapterTest {
     public void otherPlacementsAndErrorsAfterTheLoadAreIgnored() {
         UnityInterstitialAdapter adapter = new UnityInterstitialAdapter(activity);
         Events events = Events.load(adapter, ids, "loaded");
-        com.nokia.payment.iap.a unity = com.nokia.payment.iap.a.a();
+        SharedUnityAdsListener unity = SharedUnityAdsListener.getInstance();
         unity.onUnityAdsStart("rewarded");
         unity.onUnityAdsFinish("rewarded", UnityAds.FinishState.COMPLETED);
         unity.onUnityAdsError(UnityAds.UnityAdsError.NOT_INITIALIZED, "late");
@@ -46,7 +47,7 @@ public class UnityAdaptersTest extends AdapterTest {
         Events.load(adapter, ids, "loaded");
         adapter.destroy();
         Events events = Events.on(adapter);
-        com.nokia.payment.iap.a.a().onUnityAdsStart("rewarded");
+        SharedUnityAdsListener.getInstance().onUnityAdsStart("rewarded");
         events.expect();
     }
 
