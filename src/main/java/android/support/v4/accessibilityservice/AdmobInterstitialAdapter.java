@@ -10,6 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.unity3d.services.banners.configuration.a;
 
 import org.json.JSONObject;
+import org.nexage.AdmobErrorCodes;
 
 /**
  * Interstitial adapter over the Mobile Ads InterstitialAd. Each adapter creates one ad object and
@@ -44,7 +45,7 @@ public class AdmobInterstitialAdapter extends a {
                 @Override
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
-                    AdmobInterstitialAdapter.this.onAdLoadFailed(org.nexage.a.a(i));
+                    AdmobInterstitialAdapter.this.onAdLoadFailed(AdmobErrorCodes.toFailureCode(i));
                 }
 
                 @Override

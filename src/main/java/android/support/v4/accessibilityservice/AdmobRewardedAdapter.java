@@ -12,6 +12,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.heyzap.mediation.abstr.a;
 
 import org.json.JSONObject;
+import org.nexage.AdmobErrorCodes;
 
 /**
  * Rewarded adapter that is also its own SDK listener, so each SDK callback maps onto one inherited
@@ -95,7 +96,7 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-        onAdLoadFailed(org.nexage.a.a(errorCode));
+        onAdLoadFailed(AdmobErrorCodes.toFailureCode(errorCode));
     }
 
     public void onRewardedVideoCompleted() {

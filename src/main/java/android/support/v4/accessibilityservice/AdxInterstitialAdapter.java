@@ -12,9 +12,11 @@ import com.unity3d.services.banners.configuration.a;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.internal.operators.AdxErrorCodes;
+
 /**
  * Same flow as AdmobInterstitialAdapter, but it reads the id with has/getString and maps error
- * codes through rx.internal.operators.a.a.
+ * codes through AdxErrorCodes.
  */
 public class AdxInterstitialAdapter extends a {
 
@@ -47,7 +49,7 @@ public class AdxInterstitialAdapter extends a {
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-                        AdxInterstitialAdapter.this.onAdLoadFailed(rx.internal.operators.a.a(i));
+                        AdxInterstitialAdapter.this.onAdLoadFailed(AdxErrorCodes.toFailureCode(i));
                     }
 
                     @Override

@@ -13,6 +13,8 @@ import com.heyzap.mediation.abstr.a;
 
 import org.json.JSONObject;
 
+import rx.internal.operators.AdxErrorCodes;
+
 /**
  * Rewarded adapter with the same flow as AdmobRewardedAdapter. This class implements the SDK
  * listener itself.
@@ -93,7 +95,7 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-        onAdLoadFailed(rx.internal.operators.a.a(errorCode));
+        onAdLoadFailed(AdxErrorCodes.toFailureCode(errorCode));
     }
 
     public void onRewardedVideoCompleted() {

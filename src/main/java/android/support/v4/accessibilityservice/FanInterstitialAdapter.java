@@ -2,6 +2,7 @@ package android.support.v4.accessibilityservice;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.compat.FanErrorCodes;
 import android.text.TextUtils;
 
 import com.facebook.ads.Ad;
@@ -76,7 +77,7 @@ public class FanInterstitialAdapter extends a implements InterstitialAdListener 
     @Override
     public void onError(Ad ad, AdError adError) {
         // Every SDK error is reported as a load failure, with its code mapped from the AdError.
-        onAdLoadFailed(android.support.compat.a.a(adError));
+        onAdLoadFailed(FanErrorCodes.toFailureCode(adError));
     }
 
     @Override

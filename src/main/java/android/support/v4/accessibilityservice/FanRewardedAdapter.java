@@ -2,6 +2,7 @@ package android.support.v4.accessibilityservice;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.compat.FanErrorCodes;
 import android.text.TextUtils;
 
 import com.facebook.ads.Ad;
@@ -72,7 +73,7 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        onAdLoadFailed(android.support.compat.a.a(adError));
+        onAdLoadFailed(FanErrorCodes.toFailureCode(adError));
     }
 
     @Override

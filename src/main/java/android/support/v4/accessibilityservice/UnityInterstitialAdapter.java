@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
+import com.heyzap.common.vast.UnityErrorCodes;
 import com.nokia.payment.iap.SharedUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.configuration.a;
@@ -83,7 +84,7 @@ public class UnityInterstitialAdapter extends a implements SharedUnityAdsListene
     public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         if(loadRequested){
             loadRequested = false;
-            onAdLoadFailed(com.heyzap.common.vast.a.a(unityAdsError));
+            onAdLoadFailed(UnityErrorCodes.toFailureCode(unityAdsError));
         }
     }
 

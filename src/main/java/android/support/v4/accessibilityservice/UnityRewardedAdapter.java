@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
+import com.heyzap.common.vast.UnityErrorCodes;
 import com.heyzap.mediation.abstr.a;
 import com.nokia.payment.iap.SharedUnityAdsListener;
 import com.unity3d.ads.UnityAds;
@@ -83,7 +84,7 @@ public class UnityRewardedAdapter extends a implements SharedUnityAdsListener.Ca
     public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         if(loadRequested){
             loadRequested = false;
-            onAdLoadFailed(com.heyzap.common.vast.a.a(unityAdsError));
+            onAdLoadFailed(UnityErrorCodes.toFailureCode(unityAdsError));
         }
     }
 

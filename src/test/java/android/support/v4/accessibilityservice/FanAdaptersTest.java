@@ -2,6 +2,8 @@ package android.support.v4.accessibilityservice;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.compat.FanErrorCodes;
+
 import com.facebook.ads.AdError;
 
 import org.json.JSONObject;
@@ -65,7 +67,7 @@ public class FanAdaptersTest extends AdapterTest {
         int[] errorCodes = {1000, 1001, 1002, 2000};
         int[] expected = {1, 2, 3, 0};
         for (int i = 0; i < errorCodes.length; i++) {
-            assertEquals(expected[i], android.support.compat.a.a(new AdError(errorCodes[i], "")));
+            assertEquals(expected[i], FanErrorCodes.toFailureCode(new AdError(errorCodes[i], "")));
         }
     }
 }

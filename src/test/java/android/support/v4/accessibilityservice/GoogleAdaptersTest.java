@@ -8,8 +8,11 @@ import com.unity3d.services.banners.configuration.a;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.nexage.AdmobErrorCodes;
 
 import java.lang.reflect.Field;
+
+import rx.internal.operators.AdxErrorCodes;
 
 public class GoogleAdaptersTest extends AdapterTest {
 
@@ -80,8 +83,8 @@ public class GoogleAdaptersTest extends AdapterTest {
         // internal error, invalid request, network error, no fill, an unknown code
         int[] expected = {0, 3, 1, 2, 0};
         for (int code = 0; code < expected.length; code++) {
-            assertEquals(expected[code], org.nexage.a.a(code));
-            assertEquals(expected[code], rx.internal.operators.a.a(code));
+            assertEquals(expected[code], AdmobErrorCodes.toFailureCode(code));
+            assertEquals(expected[code], AdxErrorCodes.toFailureCode(code));
         }
     }
 

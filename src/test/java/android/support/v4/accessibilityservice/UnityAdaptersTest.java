@@ -2,6 +2,7 @@ package android.support.v4.accessibilityservice;
 
 import static org.junit.Assert.assertEquals;
 
+import com.heyzap.common.vast.UnityErrorCodes;
 import com.nokia.payment.iap.SharedUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
@@ -53,9 +54,9 @@ public class UnityAdaptersTest extends AdapterTest {
 
     @Test
     public void unityErrorsMapToFailureCodes() {
-        assertEquals(3, com.heyzap.common.vast.a.a(UnityAds.UnityAdsError.NOT_INITIALIZED));
-        assertEquals(3, com.heyzap.common.vast.a.a(UnityAds.UnityAdsError.INVALID_ARGUMENT));
-        assertEquals(1, com.heyzap.common.vast.a.a(UnityAds.UnityAdsError.AD_BLOCKER_DETECTED));
-        assertEquals(0, com.heyzap.common.vast.a.a(UnityAds.UnityAdsError.SHOW_ERROR));
+        assertEquals(3, UnityErrorCodes.toFailureCode(UnityAds.UnityAdsError.NOT_INITIALIZED));
+        assertEquals(3, UnityErrorCodes.toFailureCode(UnityAds.UnityAdsError.INVALID_ARGUMENT));
+        assertEquals(1, UnityErrorCodes.toFailureCode(UnityAds.UnityAdsError.AD_BLOCKER_DETECTED));
+        assertEquals(0, UnityErrorCodes.toFailureCode(UnityAds.UnityAdsError.SHOW_ERROR));
     }
 }

@@ -5,9 +5,9 @@ import com.facebook.ads.AdError;
 /**
  * Maps an Audience Network error to the library's failure code.
  */
-public class a {
+public class FanErrorCodes {
 
-    public static int a(AdError adError) {
+    public static int toFailureCode(AdError adError) {
         switch (adError.getErrorCode()) {
             case AdError.NETWORK_ERROR_CODE:
                 return 1;

@@ -5,9 +5,9 @@ import com.unity3d.ads.UnityAds;
 /**
  * Maps a Unity Ads error to the library's failure code.
  */
-public class a {
+public class UnityErrorCodes {
 
-    public static int a(UnityAds.UnityAdsError unityAdsError) {
+    public static int toFailureCode(UnityAds.UnityAdsError unityAdsError) {
         switch (unityAdsError) {
             case NOT_INITIALIZED:
             case INVALID_ARGUMENT:

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdRequest;
 /**
  * Maps a Mobile Ads error code to the library's failure code.
  */
-public class a {
+public class AdmobErrorCodes {
 
-    public static int a(int errorCode) {
+    public static int toFailureCode(int errorCode) {
         switch (errorCode) {
             case AdRequest.ERROR_CODE_INVALID_REQUEST:
                 return 3;
