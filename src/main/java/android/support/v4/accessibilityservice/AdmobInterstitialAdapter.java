@@ -43,9 +43,10 @@ public class AdmobInterstitialAdapter extends a {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
-                    AdmobInterstitialAdapter.this.onAdLoadFailed(AdmobErrorCodes.toFailureCode(i));
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
+                    AdmobInterstitialAdapter.this.onAdLoadFailed(
+                            AdmobErrorCodes.toFailureCode(errorCode));
                 }
 
                 @Override

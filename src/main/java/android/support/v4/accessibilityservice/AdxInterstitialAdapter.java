@@ -47,9 +47,10 @@ public class AdxInterstitialAdapter extends a {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
-                        super.onAdFailedToLoad(i);
-                        AdxInterstitialAdapter.this.onAdLoadFailed(AdxErrorCodes.toFailureCode(i));
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
+                        AdxInterstitialAdapter.this.onAdLoadFailed(
+                                AdxErrorCodes.toFailureCode(errorCode));
                     }
 
                     @Override
