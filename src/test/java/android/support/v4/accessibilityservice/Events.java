@@ -22,8 +22,8 @@ class Events implements a.Listener {
         return events;
     }
 
-    /** One job: load, loaded, show and what the show gives, destroy. */
-    static void job(a adapter, JSONObject json, String... shown) {
+    /** Load, loaded, show and what the show gives, destroy. */
+    static void loadShow(a adapter, JSONObject json, String... shown) {
         Events events = on(adapter);
         adapter.loadAd(json);
         events.expect("loaded");

@@ -12,13 +12,13 @@ import org.junit.Test;
 public class FanAdaptersTest extends AdapterTest {
 
     @Test
-    public void fanInterstitialJob() {
-        Events.job(new FanInterstitialAdapter(activity), ids, "displayed", "closed");
+    public void fanInterstitialLoadsAndShows() {
+        Events.loadShow(new FanInterstitialAdapter(activity), ids, "displayed", "closed");
     }
 
     @Test
-    public void fanRewardedJob() {
-        Events.job(new FanRewardedAdapter(activity), ids, "displayed", "reward", "closed");
+    public void fanRewardedLoadsAndShows() {
+        Events.loadShow(new FanRewardedAdapter(activity), ids, "displayed", "reward", "closed");
     }
 
     @Test

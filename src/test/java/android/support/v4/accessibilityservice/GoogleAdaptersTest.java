@@ -17,23 +17,23 @@ import rx.internal.operators.AdxErrorCodes;
 public class GoogleAdaptersTest extends AdapterTest {
 
     @Test
-    public void admobInterstitialJob() {
-        Events.job(new AdmobInterstitialAdapter(activity), ids, "displayed", "closed");
+    public void admobInterstitialLoadsAndShows() {
+        Events.loadShow(new AdmobInterstitialAdapter(activity), ids, "displayed", "closed");
     }
 
     @Test
-    public void admobRewardedJob() {
-        Events.job(new AdmobRewardedAdapter(activity), ids, "displayed", "reward", "closed");
+    public void admobRewardedLoadsAndShows() {
+        Events.loadShow(new AdmobRewardedAdapter(activity), ids, "displayed", "reward", "closed");
     }
 
     @Test
-    public void adxInterstitialJob() {
-        Events.job(new AdxInterstitialAdapter(activity), ids, "displayed", "closed");
+    public void adxInterstitialLoadsAndShows() {
+        Events.loadShow(new AdxInterstitialAdapter(activity), ids, "displayed", "closed");
     }
 
     @Test
-    public void adxRewardedJob() {
-        Events.job(new AdxRewardedAdapter(activity), ids, "displayed", "reward", "closed");
+    public void adxRewardedLoadsAndShows() {
+        Events.loadShow(new AdxRewardedAdapter(activity), ids, "displayed", "reward", "closed");
     }
 
     @Test

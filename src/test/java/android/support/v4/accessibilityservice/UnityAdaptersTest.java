@@ -12,13 +12,13 @@ import org.junit.Test;
 public class UnityAdaptersTest extends AdapterTest {
 
     @Test
-    public void unityInterstitialJob() {
-        Events.job(new UnityInterstitialAdapter(activity), ids, "displayed", "closed");
+    public void unityInterstitialLoadsAndShows() {
+        Events.loadShow(new UnityInterstitialAdapter(activity), ids, "displayed", "closed");
     }
 
     @Test
-    public void unityRewardedJob() {
-        Events.job(new UnityRewardedAdapter(activity), ids, "displayed", "reward", "closed");
+    public void unityRewardedLoadsAndShows() {
+        Events.loadShow(new UnityRewardedAdapter(activity), ids, "displayed", "reward", "closed");
     }
 
     @Test
